@@ -1,0 +1,19 @@
+// Stand-in for Minecraft: every entity is in a server level.
+package net.minecraft.world.entity;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Entity {
+	private final LevelAccessor level = new ServerLevel();
+	private final CompoundTag persistentData = new CompoundTag();
+
+	public LevelAccessor level() {
+		return level;
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
+	}
+}
