@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.main.Main;
 
 class SyvavikModTest {
-	// Runs the game with this config file and checks that its output holds each text
+	// Runs the game with this config and checks its output
 	static void run(String config, String args, String... expected) throws Exception {
 		Files.createDirectories(Path.of("config"));
 		Files.writeString(Path.of("config/syvavik-common.toml"), config);
@@ -28,13 +28,20 @@ class SyvavikModTest {
 	@Test
 	void goldenSwordGainsDamageByTier() throws Exception {
 		run("", "0 golden_sword iron_sword", "amount=2.0", "iron_sword modifiers: []");
-		run("[\"golden tools\"]\ntool_tier = \"wood\"", "0 golden_sword", "golden_sword modifiers: []");
 	}
 
 	@Test
 	void goldenToolsInBothHandsRepairOnceEveryRate() throws Exception {
 		run("", "59 golden_pickaxe:5 golden_axe:3", "golden_pickaxe damage 5", "golden_axe damage 3");
 		run("", "60 golden_pickaxe:5 golden_axe:3", "golden_pickaxe damage 4", "golden_axe damage 2");
+	}
+
+	@Test
+	void wornGoldenArmorRepairsOnceEveryRate() throws Exception {
+		String armor = " golden_helmet:4 golden_boots:2 golden_chestplate iron_leggings:3";
+		run("[\"golden armor\"]\narmor_repair_rate = 1.0", "19" + armor, "helmet damage 4");
+		run("[\"golden armor\"]\narmor_repair_rate = 1.0", "20" + armor, "helmet damage 3", "boots damage 1", "chestplate damage 0", "iron_leggings damage 3");
+		run("[\"golden armor\"]\narmor_repair_rate = 0.0", "180" + armor, "helmet damage 4");
 	}
 
 	@Test

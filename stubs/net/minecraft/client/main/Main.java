@@ -1,4 +1,4 @@
-// Stand-in for the game client and its mod loader. Arguments: TICKS ITEM[:DAMAGE] ...
+// Stand-in for the game and its mod loader. Arguments: TICKS ITEM[:DAMAGE] ...
 package net.minecraft.client.main;
 
 import java.nio.file.*;
@@ -16,7 +16,7 @@ import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public class Main {
-	// Constructs each @Mod class beside META-INF/neoforge.mods.toml and registers each @EventBusSubscriber of the side
+	// Loads the classes beside META-INF/neoforge.mods.toml
 	public static void load(Dist dist) throws Exception {
 		Path root = Path.of(Main.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
 		for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
@@ -40,7 +40,7 @@ public class Main {
 				System.out.println(arg + (shift ? " with Shift: " : ": ") + NeoForge.EVENT_BUS.post(new ItemTooltipEvent(stack)).getToolTip());
 			}
 			System.out.println(arg + " modifiers: " + NeoForge.EVENT_BUS.post(new ItemAttributeModifierEvent(stack)).modifiers);
-			// Armour in its slot (feet to head follow the hands), tools in the main hand, then the off hand
+			// Armour in its slot, tools in the main hand, then the off hand
 			int slot = List.of("", "", "boots", "leggings", "chestplate", "helmet").indexOf(item[0].replaceAll(".*_", ""));
 			player.setItemSlot(EquipmentSlot.values()[slot > 0 ? slot : player.getMainHandItem() == ItemStack.EMPTY ? 0 : 1], stack);
 		}
