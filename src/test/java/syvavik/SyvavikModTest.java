@@ -31,6 +31,12 @@ class SyvavikModTest {
 	}
 
 	@Test
+	void tooltipNamesTheTierTheSwordGets() throws Exception {
+		run("[\"golden tools\"]\ntool_tier = \" Iron \"", "0 golden_sword", "Iron Tier \u00a79(+2", "amount=2.0");
+		run("[\"golden tools\"]\ntool_tier = \"diamond\"", "0 golden_sword", "Wood Tier", "golden_sword modifiers: []");
+	}
+
+	@Test
 	void goldenToolsInBothHandsRepairOnceEveryRate() throws Exception {
 		run("", "59 golden_pickaxe:5 golden_axe:3", "golden_pickaxe damage 5", "golden_axe damage 3");
 		run("", "60 golden_pickaxe:5 golden_axe:3", "golden_pickaxe damage 4", "golden_axe damage 2");

@@ -10,8 +10,7 @@ public class ConfigConfiguration {
 	public static final ModConfigSpec.ConfigValue<Double> ARMOR_REPAIR_RATE;
 	static {
 		BUILDER.push("golden tools");
-		// The damage override ignores case and spaces in this value, but the tooltip needs exact
-		// lowercase text.
+		// Case and surrounding spaces in this value are ignored.
 		TOOL_TIER = BUILDER.comment("Sets tier for golden tools (accepted values: wood, stone, iron) (default = iron)").define("tool_tier", "iron");
 		// Neither rate has a range check here; every use clamps it to 20-72000 and treats exactly
 		// 0 as disabled.

@@ -45,9 +45,7 @@ public class TooltipsProcedure {
 			tooltip.add(Component.literal(""));
 			tooltip.add(Component.literal("\u00a77Better Gold Equipment:"));
 			if (itemstack.is(ItemTags.create(ResourceLocation.parse("syvavik:golden_equipment/tool")))) {
-				// Exact, case-sensitive match: "Iron" or " iron" shows the Wood Tier line here,
-				// while the damage override still gives +2.
-				if ((ConfigConfiguration.TOOL_TIER.get()).equals("stone")) {
+				if ((ConfigConfiguration.TOOL_TIER.get()).toLowerCase().trim().equals("stone")) {
 					// The +1 and +2 values shown must match the bonuses in
 					// GoldenSwordDamageOverride.
 					if (itemstack.getItem() == Items.GOLDEN_SWORD) {
@@ -55,7 +53,7 @@ public class TooltipsProcedure {
 					} else {
 						tooltip.add(Component.literal(" \u00a72Stone Tier \u00a78(increased mining level)"));
 					}
-				} else if ((ConfigConfiguration.TOOL_TIER.get()).equals("iron")) {
+				} else if ((ConfigConfiguration.TOOL_TIER.get()).toLowerCase().trim().equals("iron")) {
 					if (itemstack.getItem() == Items.GOLDEN_SWORD) {
 						tooltip.add(Component.literal(
 								" \u00a72Iron Tier \u00a79(+2 Attack Damage)"));

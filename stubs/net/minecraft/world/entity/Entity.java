@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: every entity is in a server level.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
