@@ -30,7 +30,6 @@ public class ToolAutoRepairProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack golden_equipment = ItemStack.EMPTY;
 		// A rate of 0 switches repair off and also stops the counter from advancing.
 		if ((ConfigConfiguration.TOOL_REPAIR_RATE.get()) != 0) {
 			// The tick count lives in the player's persistent data, so it carries over between
